@@ -1,0 +1,9 @@
+package com.ly.common.utils;
+
+import android.util.Log;
+
+public class LogUtils {
+    public static void log(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+}
