@@ -2,6 +2,7 @@ package com.game.main;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.util.Log;
 
 import com.play.util.DexComm;
@@ -28,9 +29,8 @@ public class CmgameApplication extends MyApplication {
 		if (AppUtil.isMainProcess(this)) {
 			int hasPayPermission = 0;
 			try {
-				// 4096 = PackageManager.GET_PERMISSIONS
 				PackageInfo packageInfo = getPackageManager()
-						.getPackageInfo(getPackageName(), 4096);
+						.getPackageInfo(getPackageName(), PackageManager.GET_PERMISSIONS);
 				String[] permissions = packageInfo.requestedPermissions;
 
 				Log.i(TAG, packageInfo.packageName);
