@@ -10,7 +10,6 @@ import org.robolectric.*;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.*;
 
-// The README's start: this plays the game and its user.
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
