@@ -35,27 +35,27 @@ public class PayXiaomi extends IPay {
                 new PermissionUtils.PermissonListener() {
                     @Override
                     public void onPermissonHave() {
-                        final int pric=getPrice(type);
-                        final String actionCode="action_"+pric;
+                        final int price=getPrice(type);
+                        final String actionCode="action_"+price;
                         FeePurchase purchase = new FeePurchase();
                         purchase.setCpOrderId(System.currentTimeMillis() + "");
-                        int ff=pric / 100;
-                        purchase.setFeeValue(String.valueOf(ff>0?ff:1));
-                        LogUtils.log("ffedValue", String.valueOf(ff>0?ff:1));
+                        int fee=price / 100;
+                        purchase.setFeeValue(String.valueOf(fee>0?fee:1));
+                        LogUtils.log("ffedValue", String.valueOf(fee>0?fee:1));
                         purchase.setDisplayName(getPayName(type));
                         HyDJ.getInstance().aliPay(act, purchase, new PayResultCallback() {
                             @Override
                             public void onSuccess(String s) {
                                 Toast.makeText(act, "支付成功", Toast.LENGTH_LONG).show();
-                                call.call(act, true, "100", pric / 100, "", "", "", "wo");
-                                UMGameAgent.pay(pric / 100, 100.0, getSimCode(act));
+                                call.call(act, true, "100", price / 100, "", "", "", "wo");
+                                UMGameAgent.pay(price / 100, 100.0, getSimCode(act));
                                 MobclickAgent.onEvent(act,"action_success_"+actionCode);
                             }
 
                             @Override
                             public void onError(int errCode, String errMsg) {
                                 Toast.makeText(act, errMsg + ":" + errCode, Toast.LENGTH_LONG).show();
-                                call.call(act, false, "MI_XIAOMI_PAYMENT_ERROR_PAY_FAILURE", pric / 100, actionCode, actionCode, "", "xiaomi_fail");
+                                call.call(act, false, "MI_XIAOMI_PAYMENT_ERROR_PAY_FAILURE", price / 100, actionCode, actionCode, "", "xiaomi_fail");
                             }
                         });
 
