@@ -50,14 +50,14 @@ public class PayXiaomiAppUtils {
             LogUtils.log("payid.json文件内容不是合格的JSON");
             return;
         }
-        JSONObject inX = new JsonUtils(job).getJSONObject("xiaomi", null);
-        if (inX == null) {
+        JSONObject xiaomi = new JsonUtils(job).getJSONObject("xiaomi", null);
+        if (xiaomi == null) {
             LogUtils.log("payid.json文件未配置xiaomi的id");
             return;
         }
-        JsonUtils inJ2 = new JsonUtils(inX);
-        String appId = inJ2.getString("appId", "YOUR_XIAOMI_APP_ID");
-        String appKey = inJ2.getString("appKey", "YOUR_XIAOMI_APP_KEY");
+        JsonUtils ids = new JsonUtils(xiaomi);
+        String appId = ids.getString("appId", "YOUR_XIAOMI_APP_ID");
+        String appKey = ids.getString("appKey", "YOUR_XIAOMI_APP_KEY");
         //小米的初始化动作
         HyDJ.init(context, appId, appKey, new InitCallback() {
             @Override
